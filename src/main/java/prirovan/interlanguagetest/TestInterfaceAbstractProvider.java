@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import prirovan.interlanguagetest.namedTypeCollection1.StructWithStringArray;
+import prirovan.interlanguagetest.namedTypeCollection2.BaseStruct;
 import prirovan.interlanguagetest.namedTypeCollection2.BaseStructWithoutElements;
 import prirovan.interlanguagetest.namedTypeCollection2.ExtendedEnumerationWithPartlyDefinedValues;
 import prirovan.interlanguagetest.namedTypeCollection2.ExtendedExtendedBaseStruct;
@@ -121,7 +122,7 @@ public abstract class TestInterfaceAbstractProvider extends AbstractPrirovanProv
 		}
 	}
 	
-	public void attributeBaseStructChanged(prirovan.interlanguagetest.namedTypeCollection2.BaseStruct attributeBaseStruct) {
+	public void attributeBaseStructChanged(BaseStruct attributeBaseStruct) {
 		if (testInterfaceSubscriptionPublisher != null) {
 			testInterfaceSubscriptionPublisher.attributeBaseStructChanged(attributeBaseStruct);
 		}
